@@ -1,0 +1,3 @@
+package com.weldemex.v3.eslive.event
+
+data class Event(val op: String, val data: String = "")

@@ -1,0 +1,3 @@
+package com.weldemex.v3.eslive.util
+
+enum class ViewManagerType { LIVE }
