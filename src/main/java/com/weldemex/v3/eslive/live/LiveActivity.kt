@@ -3,11 +3,19 @@ package com.weldemex.v3.eslive.live
 import com.weldemex.v3.eslive.entity.ErrorMessage
 import com.weldemex.v3.eslive.event.Event
 import com.weldemex.v3.eslive.util.ViewManagerType
+import rx.subjects.PublishSubject
 
 class LiveActivity {
   val viewManagers = mapOf(ViewManagerType.LIVE to ViewManager())
   var eventServiceBinder: EventServiceBinder? = null
   var logService: LogService? = null
+  val viewEvents: PublishSubject<Event> = PublishSubject.create()
+
+  fun onCreate(binder: EventServiceBinder) {
+    eventServiceBinder = binder
+    logService = LogService()
+    viewEvents.subscribe(ViewManagerEventAction(this, binder.serverEvents))
+  }
 
   fun onLoginFailed(error: ErrorMessage) = println("${error.code}: ${error.message}")
 
@@ -22,5 +30,14 @@ class LiveActivity {
   class MessageDelayReporter(val activity: LiveActivity) {
     var streamDelayMillis = 0L
     val vipTopicMessageDelayList = ArrayList<Long>()
+  }
+}
+
+fun main() {
+  println("eslive ${VersionLambda()}")
+  val activity = LiveActivity()
+  activity.onCreate(EventServiceBinder())
+  generateSequence(::readLine).forEach {
+    activity.viewEvents.onNext(Event(it.substringBefore(" "), it.substringAfter(" ", "")))
   }
 }
