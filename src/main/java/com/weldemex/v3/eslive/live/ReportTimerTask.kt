@@ -14,10 +14,9 @@ internal class ReportTimerTask(
       reporter.streamDelayMillis = 0
     }
     if (reporter.vipTopicMessageDelayList.isNotEmpty()) {
-      val list = reporter.vipTopicMessageDelayList
-      if (list.size > 1) {
+      if (reporter.vipTopicMessageDelayList.size > 1) {
         // Sorts the shared list in place, largest delay first, then clears it after reporting.
-        list.sortWith(DelayDescendingComparator())
+        reporter.vipTopicMessageDelayList.sortWith(DelayDescendingComparator())
       }
       reporter.activity.logService?.reportIMMessageDelay(reporter.vipTopicMessageDelayList)
       reporter.vipTopicMessageDelayList.clear()
